@@ -1,0 +1,43 @@
+package me.captain.SimpleKick;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class SimpleKickTest {
+	static String run(String input) throws Exception {
+		Process server = new ProcessBuilder("java", "-Dfile.encoding=UTF-8", "-cp",
+				System.getProperty("java.class.path"), "org.bukkit.Server").redirectErrorStream(true).start();
+		server.getOutputStream().write(input.getBytes(UTF_8));
+		server.getOutputStream().close();
+		return new String(server.getInputStream().readAllBytes(), UTF_8);
+	}
+
+	@Test
+	public void holderOfNodeKicksWithReason() throws Exception {
+		String out = run("join Alice simplekick.use\njoin Bob\nAlice /skick Bob spam ads\n");
+		assertTrue(out.contains("[SimpleKick] Has been enabled!"));
+		assertTrue(out.contains("Bob was kicked: \u00a7bspam ads \n"));
+		assertTrue(out.contains("[SimpleKick] Kicking Bob for spam ads \n"));
+		assertTrue(out.contains("[SimpleKick] Has been disabled!"));
+	}
+
+	@Test
+	public void playerWithoutNodeIsRefused() throws Exception {
+		String out = run("join Carol\njoin Bob\nCarol /skick Bob\n");
+		assertTrue(out.contains("[Carol] \u00a7cYou don't have permisson to: \u00a7bKick People"));
+		assertFalse(out.contains("was kicked"));
+	}
+
+	@Test
+	public void noNameShowsUsage() throws Exception {
+		assertTrue(run("join Alice op\nAlice /skick\n").contains("[Alice] /skick <player> [reason]"));
+	}
+
+	@Test
+	public void absentNameIsNotFound() throws Exception {
+		assertTrue(run("join Alice op\nAlice skick Nobody\n").contains("[Alice] \u00a7cPlayer not found: Nobody"));
+	}
+}
