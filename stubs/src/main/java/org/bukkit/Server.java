@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Scanner;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -36,7 +37,7 @@ public class Server {
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String[] words = in.nextLine().trim().split("\\s+");
-			Player player = server.getPlayer(words[0]);
+			CommandSender player = words[0].equals("console") ? System.out::println : server.getPlayer(words[0]);
 			if (words.length < 2) {
 				continue;
 			} else if (words[0].equals("join")) {

@@ -29,10 +29,10 @@ public class SimpleKick extends JavaPlugin {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args) {
-		Player player = (Player) sender;
+		Player player = sender instanceof Player ? (Player) sender : null;
 
 		if (commandLabel.equalsIgnoreCase("skick")) {
-			if (canUseKick(player)) {
+			if (player == null || canUseKick(player)) {
 				if (args.length == 0) {
 					// Returning false with no arguments makes Bukkit show the command's usage
 					// text.

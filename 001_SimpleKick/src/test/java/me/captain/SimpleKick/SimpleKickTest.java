@@ -1,7 +1,6 @@
 package me.captain.SimpleKick;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -16,28 +15,19 @@ public class SimpleKickTest {
 	}
 
 	@Test
-	public void holderOfNodeKicksWithReason() throws Exception {
-		String out = run("join Alice simplekick.use\njoin Bob\nAlice /skick Bob spam ads\n");
+	public void holderOfNodeKicksWithReasonOthersAreRefused() throws Exception {
+		String out = run("join Alice simplekick.use\njoin Carol\njoin Bob\nCarol /skick Bob\nAlice /skick Bob spam ads\n");
 		assertTrue(out.contains("[SimpleKick] Has been enabled!"));
+		assertTrue(out.contains("[Carol] \u00a7cYou don't have permisson to: \u00a7bKick People"));
 		assertTrue(out.contains("Bob was kicked: \u00a7bspam ads \n"));
 		assertTrue(out.contains("[SimpleKick] Kicking Bob for spam ads \n"));
 		assertTrue(out.contains("[SimpleKick] Has been disabled!"));
 	}
 
 	@Test
-	public void playerWithoutNodeIsRefused() throws Exception {
-		String out = run("join Carol\njoin Bob\nCarol /skick Bob\n");
-		assertTrue(out.contains("[Carol] \u00a7cYou don't have permisson to: \u00a7bKick People"));
-		assertFalse(out.contains("was kicked"));
-	}
-
-	@Test
-	public void noNameShowsUsage() throws Exception {
-		assertTrue(run("join Alice op\nAlice /skick\n").contains("[Alice] /skick <player> [reason]"));
-	}
-
-	@Test
-	public void absentNameIsNotFound() throws Exception {
-		assertTrue(run("join Alice op\nAlice skick Nobody\n").contains("[Alice] \u00a7cPlayer not found: Nobody"));
+	public void noNameShowsUsageAbsentNameIsNotFound() throws Exception {
+		String out = run("join Alice op\nAlice /skick\nconsole skick Nobody\n");
+		assertTrue(out.contains("[Alice] /skick <player> [reason]"));
+		assertTrue(out.contains("\n\u00a7cPlayer not found: Nobody"));
 	}
 }

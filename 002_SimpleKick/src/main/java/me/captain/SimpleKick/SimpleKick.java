@@ -55,11 +55,11 @@ public class SimpleKick extends JavaPlugin {
 
         
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-	         Player player = (Player)sender;
+	         Player player = sender instanceof Player ? (Player)sender : null;
 
 	        // This compares the label the sender typed, so other aliases fall through to false.
 	        if (commandLabel.equalsIgnoreCase("skick")){
-	            if (canUseKick(player)){
+	            if (player == null || canUseKick(player)){
 	                // If they can.
 	                if (args.length == 0) {
 	                    // Returning false makes Bukkit show the command's usage text.
@@ -68,7 +68,7 @@ public class SimpleKick extends JavaPlugin {
 	                String bad = args[0];
 	                Player p = this.getServer().getPlayer(bad);
 	                if (p == null) {
-	                    player.sendMessage(ChatColor.RED + "Player not found: " + bad);
+	                    sender.sendMessage(ChatColor.RED + "Player not found: " + bad);
 	                    return true;
 	                }
 	                int i = 0;

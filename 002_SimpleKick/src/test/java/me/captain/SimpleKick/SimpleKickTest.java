@@ -29,10 +29,10 @@ public class SimpleKickTest {
 
 	@Test
 	public void usageNotFoundEnableAndDisable() throws Exception {
-		String out = run("join Olga op\nOlga /skick\nOlga /skick Nobody\n", "");
+		String out = run("join Olga op\nOlga /skick\nconsole /skick Nobody\n", "");
 		assertTrue(out.contains("[SimpleKick] Has been enabled!"));
 		assertTrue(out.contains("[Olga] /skick <player> [reason]"));
-		assertTrue(out.contains("[Olga] \u00a7cPlayer not found: Nobody"));
+		assertTrue(out.contains("\n\u00a7cPlayer not found: Nobody"));
 		assertTrue(out.contains("[SimpleKick] Has been disabled!"));
 	}
 }
