@@ -37,20 +37,20 @@ public class Server {
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String[] words = in.nextLine().trim().split("\\s+");
-			CommandSender player = words[0].equals("console") ? System.out::println : server.getPlayer(words[0]);
+			CommandSender sender = words[0].equals("console") ? System.out::println : server.getPlayer(words[0]);
 			if (words.length < 2) {
 				continue;
 			} else if (words[0].equals("join")) {
 				boolean op = words.length > 2 && words[2].equals("op");
 				List<String> nodes = Arrays.asList(words).subList(op ? 3 : 2, words.length);
 				server.players.put(words[1], new Player(server.players, words[1], op, nodes));
-			} else if (player != null) {
+			} else if (sender != null) {
 				String label = words[1].replaceFirst("^/", "");
 				Map<String, String> command = commands.get(label);
 				if (command == null) {
-					player.sendMessage("Unknown command");
-				} else if (!plugin.onCommand(player, new Command(), label, Arrays.copyOfRange(words, 2, words.length))) {
-					player.sendMessage(command.get("usage").replace("<command>", label));
+					sender.sendMessage("Unknown command");
+				} else if (!plugin.onCommand(sender, new Command(), label, Arrays.copyOfRange(words, 2, words.length))) {
+					sender.sendMessage(command.get("usage").replace("<command>", label));
 				}
 			}
 		}
