@@ -63,8 +63,7 @@ public class SimpleKick extends JavaPlugin {
 				badp.kickPlayer(ChatColor.AQUA + km);
 				System.out.println("[SimpleKick] Kicking " + bad + " for " + km);
 			} else {
-				Player s = (Player) sender;
-				s.sendMessage(ChatColor.RED + "You don't have permisson to: "
+				player.sendMessage(ChatColor.RED + "You don't have permisson to: "
 						+ ChatColor.AQUA + "Kick People");
 
 			}

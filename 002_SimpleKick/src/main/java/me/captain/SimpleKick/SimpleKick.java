@@ -94,8 +94,7 @@ public class SimpleKick extends JavaPlugin {
             }
          else {
                 // They can't.
-                Player s = (Player) sender;
-				s.sendMessage(ChatColor.RED + "You don't have permisson to: " + ChatColor.AQUA + "Kick People");
+				player.sendMessage(ChatColor.RED + "You don't have permisson to: " + ChatColor.AQUA + "Kick People");
                     return true;
              }
         }
