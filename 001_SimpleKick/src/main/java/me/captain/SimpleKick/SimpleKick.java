@@ -58,7 +58,6 @@ public class SimpleKick extends JavaPlugin {
 					i++;
 				}
 				String km = builder.toString();
-				builder.substring(0, builder.length());
 
 				badp.kickPlayer(ChatColor.AQUA + km);
 				System.out.println("[SimpleKick] Kicking " + bad + " for " + km);

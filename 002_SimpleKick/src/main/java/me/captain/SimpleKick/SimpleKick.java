@@ -86,7 +86,6 @@ public class SimpleKick extends JavaPlugin {
 	                  i++;
 	               }
 	                String km = builder.toString();
-	                String k = builder.substring(0, builder.length() - 0);
 	                // With only a name given, the kick reason is empty apart from the colour code.
 	                p.kickPlayer(ChatColor.AQUA + km);
 	                System.out.println("[SimpleKick] Kicking " + bad + " for " + km);
